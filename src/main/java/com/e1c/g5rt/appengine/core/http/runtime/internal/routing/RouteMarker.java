@@ -1,0 +1,10 @@
+package com.e1c.g5rt.appengine.core.http.runtime.internal.routing;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Marker type carrying the non-null parameters annotation. It declares no members.
+ */
+@ParametersAreNonnullByDefault
+interface RouteMarker {
+}
