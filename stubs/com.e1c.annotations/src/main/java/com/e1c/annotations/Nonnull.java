@@ -1,0 +1,10 @@
+package com.e1c.annotations;
+
+import java.lang.annotation.Documented;
+
+/**
+ * Stand-in for the maker's annotation. The element is never null.
+ */
+@Documented
+public @interface Nonnull {
+}

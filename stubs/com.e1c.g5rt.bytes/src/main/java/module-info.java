@@ -1,0 +1,4 @@
+// Stand-in for the maker's module com.e1c.g5rt.bytes.
+module com.e1c.g5rt.bytes {
+	exports com.e1c.g5rt.bytes;
+}

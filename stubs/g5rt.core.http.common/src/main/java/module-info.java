@@ -1,0 +1,3 @@
+// Stand-in for the maker's module g5rt.core.http.common.
+module g5rt.core.http.common {
+}

@@ -1,0 +1,11 @@
+package com.e1c.g5.rt.http.errors;
+
+/**
+ * Stand-in for the maker's HTTP 500 error.
+ */
+public class InternalServerErrorException extends HttpErrorException {
+
+	public InternalServerErrorException(Throwable cause) {
+		super(500, cause);
+	}
+}

@@ -1,0 +1,11 @@
+package com.e1c.g5.rt.http.errors;
+
+/**
+ * Stand-in for the maker's HTTP 404 error.
+ */
+public class ResourceNotFoundException extends HttpErrorException {
+
+	public ResourceNotFoundException() {
+		super(404, null);
+	}
+}
