@@ -57,7 +57,7 @@ class MvcRequestContextTest {
 
 	MvcRequestContextTest() {
 		RouteDescriptor<TestContext> descriptor = new TestRoutes().createDescriptor(TestContext.class);
-		MvcRequestContextInjector.create(() -> descriptor, () -> new TimeService() {
+		MvcRequestContext_MembersInjector.create(() -> descriptor, () -> new TimeService() {
 		}).injectMembers(context);
 	}
 

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * asks both providers again.
  */
 @DaggerGenerated
-public final class MvcRequestContextInjector<TContext> implements MembersInjector<MvcRequestContext<TContext>> {
+public final class MvcRequestContext_MembersInjector<TContext> implements MembersInjector<MvcRequestContext<TContext>> {
   private final Provider<RouteDescriptor<TContext>> appProvider;
 
   private final Provider<TimeService> timeServiceProvider;
 
-  public MvcRequestContextInjector(
+  public MvcRequestContext_MembersInjector(
       Provider<RouteDescriptor<TContext>> appProvider,
       Provider<TimeService> timeServiceProvider) {
     this.appProvider = appProvider;
@@ -31,7 +31,7 @@ public final class MvcRequestContextInjector<TContext> implements MembersInjecto
   public static <TContext> MembersInjector<MvcRequestContext<TContext>> create(
       Provider<RouteDescriptor<TContext>> appProvider,
       Provider<TimeService> timeServiceProvider) {
-    return new MvcRequestContextInjector<TContext>(appProvider, timeServiceProvider);
+    return new MvcRequestContext_MembersInjector<TContext>(appProvider, timeServiceProvider);
   }
 
   @Override
