@@ -5,6 +5,7 @@ import com.e1c.g5.rt.http.HttpMethod;
 import com.e1c.g5.rt.http.ResourcePath;
 import com.e1c.g5rt.appengine.core.http.runtime.ContentTypes;
 import com.e1c.g5rt.appengine.core.http.runtime.mvc.MvcRouteBuilder;
+import com.e1c.g5rt.appengine.core.http.runtime.mvc.PathUrlBuilder;
 import com.e1c.g5rt.appengine.core.http.runtime.routing.Router;
 import com.e1c.g5rt.bytes.ByteString;
 
@@ -25,7 +26,7 @@ public class HelloRoutes extends MvcRouteBuilder<HelloContext> {
 				new ByteArrayInputStream("Streamed hello\n".getBytes(StandardCharsets.UTF_8))));
 		router.put("items/*").withHandler(HelloContext::noContent);
 		router.post("form").withHandler(c -> c.redirect("text"));
-		router.get("elsewhere").withHandler(c -> c.redirectToLocation("/api/hello/json"));
+		router.get("elsewhere").withHandler(c -> c.redirectToLocation(new PathUrlBuilder(c).encodeUrl("json")));
 		router.get("again").withHandler(c -> c.reroute(HttpMethod.GET, "json"));
 		router.get("fail").withHandler(c -> {
 			c.setErrorHandler(error -> {

@@ -5,7 +5,7 @@ import com.e1c.g5.rt.http.ResourcePath;
 public class PathUrlBuilder {
     private final MvcContext context;
 
-    PathUrlBuilder(MvcContext context) {
+    public PathUrlBuilder(MvcContext context) {
         this.context = context;
     }
 

@@ -129,6 +129,13 @@ class MvcRequestContextTest {
 	}
 
 	@Test
+	void encodesUrlUnderBaseUri() {
+		serve(HttpMethod.GET, "app/text");
+
+		assertEquals("http://host/api/app/my%20files/%E8%B7%AF%E7%B7%9A", new PathUrlBuilder(context).encodeUrl("my files/路線"));
+	}
+
+	@Test
 	void endsInHttpErrors() {
 		assertThrows(ResourceNotFoundException.class, () -> serve(HttpMethod.GET, "app/missing"));
 		assertThrows(HttpNotImplementedException.class, () -> serve(HttpMethod.GET, "app/null"));
