@@ -1,3 +1,4 @@
+// Stand-in for the maker's module com.e1c.annotations.
 package com.e1c.annotations;
 
 import java.lang.annotation.Documented;

@@ -1,3 +1,4 @@
+// Stand-in for the maker's module com.e1c.g5rt.utils.common.
 package com.e1c.g5rt.utils.common;
 
 /**

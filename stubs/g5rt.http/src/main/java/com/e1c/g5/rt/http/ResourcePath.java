@@ -1,3 +1,4 @@
+// Stand-in for the maker's module g5rt.http.
 package com.e1c.g5.rt.http;
 
 import java.util.Arrays;

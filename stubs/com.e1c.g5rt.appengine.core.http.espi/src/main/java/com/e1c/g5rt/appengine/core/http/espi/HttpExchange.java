@@ -1,3 +1,4 @@
+// Stand-in for the maker's module com.e1c.g5rt.appengine.core.http.espi.
 package com.e1c.g5rt.appengine.core.http.espi;
 
 import com.e1c.g5.rt.http.HttpAbsoluteUri;

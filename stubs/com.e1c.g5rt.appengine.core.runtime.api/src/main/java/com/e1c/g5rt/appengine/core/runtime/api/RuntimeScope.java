@@ -1,3 +1,4 @@
+// Stand-in for the maker's module com.e1c.g5rt.appengine.core.runtime.api.
 package com.e1c.g5rt.appengine.core.runtime.api;
 
 import java.lang.annotation.Documented;
