@@ -40,7 +40,7 @@ public abstract class HelloModule {
 	@Provides
 	static ServiceCallback serviceCallback() {
 		return (exchange, serviceName) -> {
-			exchange.getResponse().headers().set("Content-Type", "text/plain; charset=UTF-8");
+			exchange.getResponse().headers().set("Content-Type", HelloRoutes.TEXT);
 			try {
 				ByteString.of("Service '" + serviceName + "', path " + exchange.getPath() + "\n").writeTo(exchange.getResponse().content());
 			} catch (IOException e) {

@@ -17,12 +17,14 @@ import java.nio.charset.StandardCharsets;
  */
 public class HelloRoutes extends MvcRouteBuilder<HelloContext> {
 
+	static final String TEXT = "text/plain; charset=UTF-8";
+
 	@Override
 	protected void configure(Router<HelloContext> router) {
-		router.get("text").withHandler(c -> c.bytesContent("text/plain; charset=UTF-8", ByteString.of("Hello!\n"))
+		router.get("text").withHandler(c -> c.bytesContent(TEXT, ByteString.of("Hello!\n"))
 				.addCookie(new Cookie("greeted", "yes")));
 		router.get("json").withHandler(c -> c.bytesContent(ContentTypes.json.toString(), ByteString.of("{\"hello\":\"world\"}\n")));
-		router.get("stream").withHandler(c -> c.streamContent("text/plain; charset=UTF-8",
+		router.get("stream").withHandler(c -> c.streamContent(TEXT,
 				new ByteArrayInputStream("Streamed hello\n".getBytes(StandardCharsets.UTF_8))));
 		router.put("items/*").withHandler(HelloContext::noContent);
 		router.post("form").withHandler(c -> c.redirect("text"));
@@ -31,7 +33,7 @@ public class HelloRoutes extends MvcRouteBuilder<HelloContext> {
 		router.get("fail").withHandler(c -> {
 			c.setErrorHandler(error -> {
 				c.clearErrorHandler();
-				return c.bytesContent("text/plain; charset=UTF-8", ByteString.of("Sorry, error " + error.getStatusCode() + "\n"))
+				return c.bytesContent(TEXT, ByteString.of("Sorry, error " + error.getStatusCode() + "\n"))
 						.setStatusCode(error.getStatusCode());
 			});
 			throw new IllegalStateException("This route fails on purpose.");
