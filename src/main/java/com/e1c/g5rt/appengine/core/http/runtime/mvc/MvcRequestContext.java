@@ -186,10 +186,10 @@ public abstract class MvcRequestContext<TContext> implements SegmentHandler, Mvc
     }
 
     private void applyStream(StreamResult stream) {
-        try {
-            // A closed target stream is only logged at trace level; any other I/O failure becomes
-            // a 500 error.
-            ByteStreams.copy(stream.getStream(), exchange.getResponse().content());
+        try (InputStream source = stream.getStream()) {
+            // The source stream is closed either way. A closed target stream is only logged at
+            // trace level; any other I/O failure becomes a 500 error.
+            ByteStreams.copy(source, exchange.getResponse().content());
         } catch (StreamClosedException ex) {
             logger.trace("Cannot write result, target stream is closed.", ex);
         } catch (IOException e) {

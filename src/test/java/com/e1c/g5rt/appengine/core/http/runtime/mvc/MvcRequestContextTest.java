@@ -29,6 +29,7 @@ import org.junit.jupiter.api.Test;
 class MvcRequestContextTest {
 
 	static class TestContext extends MvcRequestContext<TestContext> {
+		boolean streamClosed;
 	}
 
 	static class TestRoutes extends MvcRouteBuilder<TestContext> {
@@ -36,7 +37,12 @@ class MvcRequestContextTest {
 		protected void configure(Router<TestContext> router) {
 			router.get("text").withHandler(c -> c.bytesContent("text/plain", ByteString.of("hi")).addCookie(new Cookie("k", "v")));
 			router.get("empty").withHandler(TestContext::noContent);
-			router.get("stream").withHandler(c -> c.streamContent("text/csv", new ByteArrayInputStream("a,b".getBytes())));
+			router.get("stream").withHandler(c -> c.streamContent("text/csv", new ByteArrayInputStream("a,b".getBytes()) {
+				@Override
+				public void close() {
+					c.streamClosed = true;
+				}
+			}));
 			router.get("go").withHandler(c -> c.redirect("text"));
 			router.get("away").withHandler(c -> c.redirectToLocation("https://example.org/x"));
 			router.post("again").withHandler(c -> c.reroute(HttpMethod.GET, "text"));
@@ -105,6 +111,7 @@ class MvcRequestContextTest {
 
 		assertEquals(List.of("text/csv"), response.headers().asMap().get("Content-Type"));
 		assertEquals("a,b", body(response));
+		assertTrue(context.streamClosed);
 	}
 
 	@Test
