@@ -4,7 +4,7 @@ package com.e1c.annotations;
 import java.lang.annotation.Documented;
 
 /**
- * Stand-in for the maker's annotation. Parameters in the annotated type are non-null unless marked otherwise.
+ * Stand-in for the maker's annotation. Parameters in the annotated package or type are non-null unless marked otherwise.
  */
 @Documented
 public @interface ParametersAreNonnullByDefault {

@@ -1,9 +1,0 @@
-package com.e1c.g5rt.appengine.core.http.runtime.routing;
-
-import com.e1c.annotations.ParametersAreNonnullByDefault;
-
-/**
- * Настройки поведения по-умолчанию для этого пакета.
- */
-@ParametersAreNonnullByDefault
-interface RoutingDefaults {}
