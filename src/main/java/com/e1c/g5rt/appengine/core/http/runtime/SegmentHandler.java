@@ -6,7 +6,7 @@ import com.e1c.g5rt.appengine.core.runtime.api.RuntimeScope;
 @RuntimeScope
 public interface SegmentHandler {
 
-	void handle(HttpExchange httpCallback);
+	void handle(HttpExchange http);
 
 	/**
 	 * Asked before handle. The first accepting handler in iteration order takes the request.

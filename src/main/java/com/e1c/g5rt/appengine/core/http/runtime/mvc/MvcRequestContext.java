@@ -122,11 +122,11 @@ public abstract class MvcRequestContext<TContext> implements SegmentHandler, Mvc
      */
     private void dispatch() {
         try {
-            RouteHandler router = getApp().getRouter().match(exchange);
-            if (router == null)
+            RouteHandler handler = getApp().getRouter().match(exchange);
+            if (handler == null)
                 throw new ResourceNotFoundException();
 
-            MvcResult result = router.handle(this);
+            MvcResult result = handler.handle(this);
 
             if (result == null)
                 throw new HttpNotImplementedException();
@@ -168,10 +168,10 @@ public abstract class MvcRequestContext<TContext> implements SegmentHandler, Mvc
         }
     }
 
-    private void applyReroute(RerouteResult redirect) {
+    private void applyReroute(RerouteResult reroute) {
         // Status, headers and cookies from the reroute result are already on the response before
         // the new dispatch runs.
-        exchange = exchange.withPath(redirect.getPath()).withMethod(redirect.getMethod());
+        exchange = exchange.withPath(reroute.getPath()).withMethod(reroute.getMethod());
         dispatch();
     }
 

@@ -13,7 +13,7 @@ public interface ServiceCallback {
 	 * Обрабатывает HTTP-запрос.
 	 *
 	 * @param exchange запрос.
-	 * @param initFn   функция инициализации.
+	 * @param serviceName имя сервиса.
 	 */
-	void onEvent(HttpExchange exchange, String initFn);
+	void onEvent(HttpExchange exchange, String serviceName);
 }

@@ -43,14 +43,14 @@ public final class RouteEntry<T> implements RouteBuilder<T> {
 		return this;
 	}
 
-	public boolean matches(HttpExchange httpCallback) {
+	public boolean matches(HttpExchange exchange) {
 
-		if (method != null && !matchesMethod(httpCallback.getMethod())) {
+		if (method != null && !matchesMethod(exchange.getMethod())) {
 			return false;
 		}
 
 		// True unless a path is set and fails to match.
-		return !(path != null && !matchesPath(httpCallback.getPath()));
+		return !(path != null && !matchesPath(exchange.getPath()));
 	}
 
 	private boolean matchesMethod(HttpMethod httpMethod) {
