@@ -17,8 +17,7 @@ public abstract class MvcRouteBuilder<TContext extends MvcRequestContext<TContex
      * it with the base path.
      */
     public RouteDescriptor<TContext> createDescriptor(Class<TContext> requestContextType) {
-        RouteMatcher<TContext> router = buildRouter();
-        return new RouteDescriptor<>(router, getBasePath());
+        return new RouteDescriptor<>(buildRouter(), getBasePath());
     }
 
     private RouteMatcher<TContext> buildRouter() {

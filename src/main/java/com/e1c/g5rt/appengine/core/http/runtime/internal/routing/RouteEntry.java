@@ -50,7 +50,7 @@ public final class RouteEntry<T> implements RouteBuilder<T> {
 		}
 
 		// True unless a path is set and fails to match.
-		return !(path != null && !matchesPath(exchange.getPath()));
+		return path == null || matchesPath(exchange.getPath());
 	}
 
 	private boolean matchesMethod(HttpMethod httpMethod) {
@@ -63,7 +63,7 @@ public final class RouteEntry<T> implements RouteBuilder<T> {
 		List<String> segments = this.path.segments();
 
 		for (int i = 0; i < segments.size(); i++) {
-			String routeSegment = this.path.segments().get(i);
+			String routeSegment = segments.get(i);
 			// "*" accepts the rest of the path
 			if (routeSegment.equals("*")) {
 				return true;
