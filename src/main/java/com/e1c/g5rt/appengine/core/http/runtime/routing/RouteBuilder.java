@@ -18,9 +18,9 @@ public interface RouteBuilder<TContext> {
     RouteBuilder<TContext> withHandler(RouteHandler<TContext> handler);
 
     /**
-     * Устанавливает message-template пути.
+     * Устанавливает шаблон пути.
      *
-     * @param path message-template пути.
+     * @param path шаблон пути.
      *
      * @return проектировщик маршрута.
      */

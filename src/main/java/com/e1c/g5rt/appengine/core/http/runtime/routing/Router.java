@@ -45,7 +45,7 @@ public class Router<TContext> {
     /**
      * Устанавливает произвольный маршрут {@code route} для обработки.
      *
-     * @param route message-template маршрута вида {@code "/some/path/{id}"}.
+     * @param route шаблон маршрута вида {@code "/some/path/{id}"}.
      *
      * @return проектировщик маршрута.
      */
@@ -65,7 +65,7 @@ public class Router<TContext> {
      * Устанавливает маршрут {@code route} с методом {@code method} для обработки.
      *
      * @param method метод {@link HttpMethod} взаимодействия с сервером.
-     * @param route message-template маршрута вида {@code "/some/path/{id}"}.
+     * @param route шаблон маршрута вида {@code "/some/path/{id}"}.
      *
      * @return проектировщик маршрута.
      */
@@ -81,7 +81,7 @@ public class Router<TContext> {
     /**
      * Устанавливает маршрут {@code route} с методом {@code GET} для обработки.
      *
-     * @param route message-template маршрута вида {@code "/some/path/{id}"}.
+     * @param route шаблон маршрута вида {@code "/some/path/{id}"}.
      *
      * @return проектировщик маршрута.
      */
@@ -96,7 +96,7 @@ public class Router<TContext> {
     /**
      * Устанавливает маршрут {@code route} с методом {@code POST} для обработки.
      *
-     * @param route message-template маршрута вида {@code "/some/path/{id}"}.
+     * @param route шаблон маршрута вида {@code "/some/path/{id}"}.
      *
      * @return проектировщик маршрута.
      */
@@ -111,7 +111,7 @@ public class Router<TContext> {
     /**
      * Устанавливает маршрут {@code route} с методом {@code PUT} для обработки.
      *
-     * @param route message-template маршрута вида {@code "/some/path/{id}"}.
+     * @param route шаблон маршрута вида {@code "/some/path/{id}"}.
      *
      * @return проектировщик маршрута.
      */
